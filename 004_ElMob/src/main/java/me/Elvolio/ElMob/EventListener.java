@@ -1,0 +1,1 @@
+../../../../../../../002_ElMob/src/main/java/me/Elvolio/ElMob/EventListener.java

@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's EntityChangeBlockEvent: fired when an entity, such as an enderman, changes a block.
+package org.bukkit.event.entity;
+
+import org.bukkit.event.Event;
+
+public class EntityChangeBlockEvent extends Event {
+}
