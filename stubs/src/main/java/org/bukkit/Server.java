@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: it loads the plug-ins in plugins/, enables them, fires the events typed on its console and disables them on "stop".
+// Stand-in for the Bukkit server: it loads the plug-ins in plugins/, enables them, fires the events typed on its console (each with its entity's type, if one follows) and disables them on "stop".
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.bukkit.event.Event;
+import org.bukkit.entity.EntityType;
+import org.bukkit.event.entity.EntityEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -40,11 +41,15 @@ public class Server {
 		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = console.readLine()) != null && !line.equals("stop");) {
 			try {
-				Event event = (Event) Class.forName("org.bukkit.event.entity." + line).getDeclaredConstructor().newInstance();
+				String[] words = line.split(" ");
+				EntityEvent event = (EntityEvent) Class.forName("org.bukkit.event.entity." + words[0]).getDeclaredConstructor().newInstance();
+				if (words.length > 1) {
+					event.setEntityType(EntityType.valueOf(words[1]));
+				}
 				server.getPluginManager().callEvent(event);
 				System.out.println(line + (event.isCancelled() ? ": cancelled" : ": not cancelled"));
-			} catch (ClassNotFoundException e) {
-				System.out.println("Unknown event: " + line);
+			} catch (ClassNotFoundException | IllegalArgumentException e) {
+				System.out.println("Unknown event or entity: " + line);
 			}
 		}
 		for (JavaPlugin plugin : plugins) {

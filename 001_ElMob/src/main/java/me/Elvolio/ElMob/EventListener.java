@@ -1,5 +1,6 @@
 package me.Elvolio.ElMob;
 
+import org.bukkit.entity.EntityType;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
@@ -18,7 +19,9 @@ public class EventListener implements Listener{
 	
 	@EventHandler(priority = EventPriority.NORMAL, ignoreCancelled = false)
 	public void onChangeBlock(EntityChangeBlockEvent e){
-		e.setCancelled(true);
+		if(e.getEntityType() == EntityType.ENDERMAN){
+			e.setCancelled(true);
+		}
 	}
 	
 	@EventHandler(priority = EventPriority.NORMAL, ignoreCancelled = false)

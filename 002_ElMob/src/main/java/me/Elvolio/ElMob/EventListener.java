@@ -1,5 +1,6 @@
 package me.Elvolio.ElMob;
 
+import org.bukkit.entity.EntityType;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
@@ -25,10 +26,10 @@ public class EventListener implements Listener {
 		}
 	}
 	
-	//WHEN AN ENTITY (E.G. ZOMBIE/ENDERMAN) TRIES TO CHANGE A BLOCK
+	//WHEN AN ENDERMAN TRIES TO CHANGE A BLOCK
 	@EventHandler(priority = EventPriority.NORMAL, ignoreCancelled = false)
 	public void onChangeBlock(EntityChangeBlockEvent e) {
-		if(plugin.getConfig().getBoolean("disable-blockchange")) {
+		if(plugin.getConfig().getBoolean("disable-blockchange") && e.getEntityType() == EntityType.ENDERMAN) {
 		e.setCancelled(true);
 	}
 	}

@@ -16,9 +16,10 @@ import org.junit.rules.TemporaryFolder;
 
 public class ElMobTest {
 
-	static final String EVENTS = "EntityBreakDoorEvent\nEntityChangeBlockEvent\nEntityCombustEvent\nEntityExplodeEvent\nEntityTeleportEvent\n";
-	static final String ALL_CANCELLED = EVENTS.replace("\n", ": cancelled\n");
-	static final String TELEPORT_LET_THROUGH = ALL_CANCELLED.replace("EntityTeleportEvent: cancelled", "EntityTeleportEvent: not cancelled");
+	static final String EVENTS = "EntityBreakDoorEvent\nEntityChangeBlockEvent ENDERMAN\nEntityChangeBlockEvent FALLING_BLOCK\nEntityCombustEvent\nEntityExplodeEvent\nEntityTeleportEvent\n";
+	// Falling sand changes a block too, but is no mob.
+	static final String MOBS_CANCELLED = EVENTS.replace("\n", ": cancelled\n").replace("FALLING_BLOCK: cancelled", "FALLING_BLOCK: not cancelled");
+	static final String TELEPORT_LET_THROUGH = MOBS_CANCELLED.replace("EntityTeleportEvent: cancelled", "EntityTeleportEvent: not cancelled");
 	static final String SWITCHES = "disable-doorbreak: true\ndisable-blockdamage: true\ndisable-blockchange: true\ndisable-teleport: true\ndisable-burning: true\n";
 	static final String EDITED = SWITCHES.replace("disable-teleport: true", "disable-teleport: false");
 
@@ -41,10 +42,10 @@ public class ElMobTest {
 	}
 
 	@Test
-	public void part001CancelsAllAndWritesNoConfig() throws Exception {
+	public void part001CancelsMobEventsAndWritesNoConfig() throws Exception {
 		File server = folder.newFolder();
 		String out = start(server, "001_ElMob");
-		assertTrue(out, out.contains("{ON}") && out.contains(ALL_CANCELLED) && out.contains("{OFF}"));
+		assertTrue(out, out.contains("{ON}") && out.contains(MOBS_CANCELLED) && out.contains("{OFF}"));
 		assertFalse(new File(server, "plugins/El.Mob").exists());
 	}
 
@@ -53,7 +54,7 @@ public class ElMobTest {
 		for (String part : new String[] { "002_ElMob", "004_ElMob" }) {
 			File server = folder.newFolder();
 			String out = start(server, part);
-			assertTrue(out, out.contains(ALL_CANCELLED));
+			assertTrue(out, out.contains(MOBS_CANCELLED));
 			String written = Files.readString(config(server));
 			assertTrue(written, written.startsWith("# ------") && written.contains("\n# El.Mob by ") && written.endsWith("-\n" + SWITCHES));
 
@@ -71,7 +72,7 @@ public class ElMobTest {
 		for (String part : new String[] { "003_ElMob", "005_ElMob" }) {
 			File server = folder.newFolder();
 			String out = start(server, part);
-			assertTrue(out, out.contains("Creating folder 'El.Mob'...") && out.contains("Creating config.yml...") && out.contains(ALL_CANCELLED));
+			assertTrue(out, out.contains("Creating folder 'El.Mob'...") && out.contains("Creating config.yml...") && out.contains(MOBS_CANCELLED));
 			assertEquals(SWITCHES, Files.readString(config(server)));
 
 			Files.writeString(config(server), EDITED);

@@ -1,7 +1,5 @@
 // Stand-in for Bukkit's EntityChangeBlockEvent: fired when an entity, such as an enderman, changes a block.
 package org.bukkit.event.entity;
 
-import org.bukkit.event.Event;
-
-public class EntityChangeBlockEvent extends Event {
+public class EntityChangeBlockEvent extends EntityEvent {
 }

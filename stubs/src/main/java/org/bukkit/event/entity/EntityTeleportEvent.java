@@ -1,7 +1,5 @@
 // Stand-in for Bukkit's EntityTeleportEvent: fired when an entity, such as an enderman, teleports.
 package org.bukkit.event.entity;
 
-import org.bukkit.event.Event;
-
-public class EntityTeleportEvent extends Event {
+public class EntityTeleportEvent extends EntityEvent {
 }
