@@ -16,11 +16,11 @@ public class ElMob extends JavaPlugin {
 		File fileconfig = new File(getDataFolder(), "config.yml");
 		if (!fileconfig.exists()) {
 			getDataFolder().mkdir();
-			getConfig().addDefault("disable-doorbreak", Boolean.valueOf(true));
-			getConfig().addDefault("disable-blockdamage", Boolean.valueOf(true));
-			getConfig().addDefault("disable-blockchange", Boolean.valueOf(true));
-			getConfig().addDefault("disable-teleport", Boolean.valueOf(true));
-			getConfig().addDefault("disable-burning", Boolean.valueOf(true));
+			getConfig().addDefault("disable-doorbreak", true);
+			getConfig().addDefault("disable-blockdamage", true);
+			getConfig().addDefault("disable-blockchange", true);
+			getConfig().addDefault("disable-teleport", true);
+			getConfig().addDefault("disable-burning", true);
 			getConfig().options().copyDefaults(true);
 			getConfig().options().header("-------------------------------------------------------------------------------------------------\n" +
 										"El.Mob by Maplewood\n" +
