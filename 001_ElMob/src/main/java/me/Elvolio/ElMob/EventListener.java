@@ -25,7 +25,7 @@ public class EventListener implements Listener{
 	}
 	
 	@EventHandler(priority = EventPriority.NORMAL, ignoreCancelled = false)
-	public void onExplosionPrime(EntityExplodeEvent e){
+	public void onExplode(EntityExplodeEvent e){
 		e.setCancelled(true);
 	}
 	

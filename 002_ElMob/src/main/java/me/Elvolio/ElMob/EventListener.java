@@ -36,7 +36,7 @@ public class EventListener implements Listener {
 
 	//WHEN AN ENTITY (E.G. A CREEPER) EXPLODES
 	@EventHandler(priority = EventPriority.NORMAL, ignoreCancelled = false)
-	public void onExplosionPrime(EntityExplodeEvent e) {
+	public void onExplode(EntityExplodeEvent e) {
 		if(plugin.getConfig().getBoolean("disable-blockdamage")) {
 		e.setCancelled(true);
 	}
